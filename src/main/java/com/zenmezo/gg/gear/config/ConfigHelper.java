@@ -1,0 +1,16 @@
+package com.zenmezo.gg.gear.config;
+
+import java.util.function.Supplier;
+
+public class ConfigHelper {
+    /**
+     * Leaves an existing file in place; only a missing file is filled from typeClazz.
+     */
+    public static <T> JsonConfigManager<T> getConfig(String name, Supplier<T> typeClazz, Class<T> clazz){
+        return getConfig(name, typeClazz, clazz, false);
+    }
+
+    public static <T> JsonConfigManager<T> getConfig(String name, Supplier<T> typeClazz, Class<T> clazz, boolean force){
+        return new JsonConfigManager<>(clazz, name, typeClazz, force);
+    }
+}

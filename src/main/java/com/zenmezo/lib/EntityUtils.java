@@ -13,6 +13,7 @@ import net.minecraft.loot.LootTable;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 /**
@@ -57,7 +58,7 @@ public class EntityUtils {
     entity.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
   }
 
-  public static void setPosition(Entity entity, Vec3 pos){
-    entity.func_70107_b(pos.x, pos.y, pos.z);
+  public static void setPosition(Entity entity, Vector3d pos){
+    entity.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
   }
 }

@@ -2,6 +2,7 @@ package com.zenmezo.gg.gear;
 
 import com.zenmezo.gg.gear.item.CustomArmor;
 import com.zenmezo.gg.gear.item.CustomArmorMaterial;
+import com.zenmezo.gg.gear.item.CustomWritableBook;
 import com.zenmezo.gg.gear.modules.soulbound.SoulBoundEnchantment;
 import com.zenmezo.lib.init.Init;
 
@@ -43,6 +44,9 @@ public class Registry {
       init.createItem("hidden_love", () -> new CustomArmor(CustomArmorMaterial.LOVE, EquipmentSlotType.HEAD));
   public static RegistryObject<CustomArmor> EMBARRASSED =
       init.createItem("hidden_embarrassed", () -> new CustomArmor(CustomArmorMaterial.EMBARRASSED, EquipmentSlotType.HEAD));
+
+  public static RegistryObject<CustomWritableBook> WRITABLE_BOOK =
+      init.createItem("custom_writable_book", CustomWritableBook::new);
 
   public static RegistryObject<SoulBoundEnchantment> SOULBOUND_ENCHANTMENT =
       init.createEnchantment("soulbound", SoulBoundEnchantment::new);

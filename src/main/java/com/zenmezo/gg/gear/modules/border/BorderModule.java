@@ -68,6 +68,22 @@ public class BorderModule extends Module {
     }
 
     private void applyToLevel(ServerWorld world, MainConfig.WorldConfig config) {
+        Doubler<Double, Double> center = getCenter(world, config);
+
+        WorldBorder border = world.func_175723_af();
+
+        // The size comes from one shared config value, so every configured level gets the same
+        // size and only the center differs.
+        border.func_177750_a(config.getSize());
+
+        border.func_177739_c(center.getFirst(), center.getSecond());
+    }
+
+    /**
+     * The center a level's border gets: its entry in the world config, or its spawn when the entry
+     * is null or absent.
+     */
+    public static Doubler<Double, Double> getCenter(ServerWorld world, MainConfig.WorldConfig config) {
         RegistryKey<World> dimension = world.func_234923_W_();
         // This string must have the same form as the config map keys, the same form init checks
         // with containsKey.
@@ -80,14 +96,7 @@ public class BorderModule extends Module {
             double zSpawn = world.func_72912_H().func_76074_e();
             center = Doubler.of(xSpawn, zSpawn);
         }
-
-        WorldBorder border = world.func_175723_af();
-
-        // The size comes from one shared config value, so every configured level gets the same
-        // size and only the center differs.
-        border.func_177750_a(config.getSize());
-
-        border.func_177739_c(center.getFirst(), center.getSecond());
+        return center;
     }
 
 }

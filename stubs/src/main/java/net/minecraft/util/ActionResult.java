@@ -3,22 +3,16 @@ package net.minecraft.util;
 
 public class ActionResult<T> {
     private final ActionResultType result;
-    private final T object;
 
-    public ActionResult(ActionResultType result, T object) {
+    private ActionResult(ActionResultType result) {
         this.result = result;
-        this.object = object;
     }
 
     public static <T> ActionResult<T> func_233538_a_(T object, boolean clientSide) {
-        return new ActionResult<>(clientSide ? ActionResultType.SUCCESS : ActionResultType.CONSUME, object);
+        return new ActionResult<>(clientSide ? ActionResultType.SUCCESS : ActionResultType.CONSUME);
     }
 
     public ActionResultType getResult() {
         return result;
-    }
-
-    public T getObject() {
-        return object;
     }
 }

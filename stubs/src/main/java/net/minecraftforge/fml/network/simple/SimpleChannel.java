@@ -68,7 +68,7 @@ public class SimpleChannel {
         buffer.writeInt(codec.index);
         codec.encoder.accept(message, buffer);
         if (accepts(version)) {
-            byIndex.get(buffer.readInt()).deliver(buffer, new NetworkEvent.Context(manager, direction));
+            byIndex.get(buffer.readInt()).deliver(buffer, new NetworkEvent.Context(direction));
         }
     }
 }

@@ -64,7 +64,7 @@ class RegistrationTest {
         assertSame(get(BLOCKS, "plain"), ((BlockItem) plain).getBlock());
         ItemGroup bb = ItemGroup.field_78030_b;
         assertTrue(inTab(bb, plain) && inTab(bb, glow));
-        assertTrue(tabbed.getClass() == Item.class && inTab(TAB, tabbed) && get(BLOCKS, "tabbed") != null);
+        assertTrue(((BlockItem) tabbed).getBlock() == get(BLOCKS, "tabbed") && inTab(TAB, tabbed));
         assertTrue(!ITEMS.containsKey(new ResourceLocation("testmod:bare")) && get(TILE_ENTITIES, "box").isValid(get(BLOCKS, "bare")));
         assertTrue(((GlowBlockItem) glow).func_77636_d(EMPTY) && get(ITEMS, "gem").func_77636_d(EMPTY));
         get(FLUIDS, "goo");

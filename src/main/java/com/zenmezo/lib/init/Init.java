@@ -81,7 +81,7 @@ public class  Init {
         RegistryObject<B> block = BLOCKS.register(name, supplier);
         Item.Properties properties = (new Item.Properties()).func_200916_a(itemGroup);
         ITEMS.register(name, () -> {
-            return new Item(properties);
+            return new BlockItem(block.get(), properties);
         });
         return block;
     }

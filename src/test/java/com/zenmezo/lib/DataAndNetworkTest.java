@@ -100,6 +100,7 @@ class DataAndNetworkTest {
         recipe("rod", "shaped", "pattern:['#'],key:{'#':{item:'testmod:gem'}}", ",count:4");
         recipe("dust", "shapeless", "ingredients:[{item:'testmod:gem'}]", "");
         recipe("plate", "shapeless", "ingredients:[{item:'testmod:gem'},{item:'testmod:dust'}]", ",count:2");
+        assertFalse(Files.exists(dir.resolve("data/minecraft")));
     }
 
     @Test

@@ -99,11 +99,10 @@ public abstract class RecipeDataProvider extends RecipeProvider {
 
 
     /**
-     * The parent's recipes are emitted first, then the subclass's from createRecipes.
+     * Only the subclass's recipes from createRecipes are emitted, not the parent's vanilla ones.
      */
     @Override
     protected void func_200404_a(Consumer<IFinishedRecipe> consumer) {
-        super.func_200404_a(consumer);
         createRecipes(consumer);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's RecipeProvider: writes data/<ns>/recipes/<path>.json for each recipe built.
+// Stand-in for the game's RecipeProvider: builds the game's recipes and writes data/<ns>/recipes/<path>.json for each.
 package net.minecraft.data;
 
 import com.google.gson.Gson;
@@ -12,6 +12,7 @@ import java.util.function.Consumer;
 import net.minecraft.advancements.criterion.InventoryChangeTrigger;
 import net.minecraft.advancements.criterion.ItemPredicate;
 import net.minecraft.item.Item;
+import net.minecraft.item.Items;
 import net.minecraft.tags.ITag;
 
 public class RecipeProvider implements IDataProvider {
@@ -32,7 +33,9 @@ public class RecipeProvider implements IDataProvider {
         }
     }
 
+    // The game's own recipes; here one stands for them all.
     protected void func_200404_a(Consumer<IFinishedRecipe> consumer) {
+        ShapelessRecipeBuilder.func_200486_a(Items.field_151099_bA).func_200487_b(Items.field_151116_aA).func_200482_a(consumer);
     }
 
     protected static InventoryChangeTrigger.Instance func_200405_a(ItemPredicate... predicates) {

@@ -25,7 +25,8 @@ public class TextCommand {
               // "!@!" separates the title from an optional subtitle
               String[] s = StringArgumentType.getString(it, "text").split("!@!");
               // split drops trailing empties. "Title!@!" gives one part and no subtitle. "!@!Sub"
-              // gives an empty title. "a!@!b!@!c" ignores "c".
+              // gives an empty title. "a!@!b!@!c" ignores "c". "!@!" alone gives no part, so an empty title.
+              if (s.length == 0) s = new String[] {""};
               STitlePacket titlePacket = new STitlePacket(STitlePacket.Type.TITLE, new StringTextComponent(s[0].replace("&", "§")), 15, 50, 15);
               if (s.length != 1) {
                 STitlePacket subTitlePacket = new STitlePacket(STitlePacket.Type.SUBTITLE, new StringTextComponent(s[1].replace("&", "§")), 15, 50, 15);

@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Collections;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -25,6 +24,7 @@ import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.storage.FolderName;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 class TrollTest {
     static MainConfig.TrollConfig file(MinecraftServer server) throws Exception {
@@ -38,11 +38,12 @@ class TrollTest {
     }
 
     @Test
+    @Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     void chooseAnnounceUnboundAndStopKeepThePairInTheConfig() throws Exception {
         MinecraftServer server = TestHost.start(Gear.class.getName());
         ServerPlayerEntity op = TestHost.operator();
         ServerPlayerEntity other = server.func_184103_al().addPlayer("Other", 0);
-        Gear.getMainConfig().getTrollConfig().setYoutubers(Collections.singletonList("a"));
+        Gear.getMainConfig().getTrollConfig().setYoutubers(Arrays.asList("a", "A"));
         received(op);
         run(op, "modules exec troll choose");
         assertEquals("§7[§c!§7] §fA lista deve ter 2 ou mais jogadores.", received(op).get(1));

@@ -180,7 +180,7 @@ public class SoulBoundModule extends Module {
             if (s.equals(id)) {
                 list.remove(i);
                 if (list.size() == 0) {
-                    stack.func_77978_p().func_82580_o("ench");
+                    stack.func_77978_p().func_82580_o("Enchantments");
                 }
             }
         }

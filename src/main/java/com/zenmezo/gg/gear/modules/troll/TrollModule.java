@@ -26,11 +26,11 @@ public class TrollModule extends Module {
     @Override
     public void init() {
         MainConfig.TrollConfig config = Gear.getMainConfig().getTrollConfig();
-        if(!config.isEnabled())
-            return;
-        // When disabled, both fields stay unset, and stop saves them exactly as they are.
+        // Loaded even when disabled, so stop saves the stored pair back unchanged.
         troll = config.getCurrentTroll();
         trolled = config.getCurrentTrolled();
+        if(!config.isEnabled())
+            return;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class TrollModule extends Module {
         // A new pair is picked before every announcement, so two announcements can show different
         // names.
         if(cmd.equalsIgnoreCase("announce")) {
-            chooseTroll(player);
-            announce();
+            if(chooseTroll(player))
+                announce();
         }
 
         if(cmd.equalsIgnoreCase("unbound")) {
@@ -77,12 +77,12 @@ public class TrollModule extends Module {
         ServerLifecycleHooks.getCurrentServer().func_184103_al().func_148540_a(subTitlePacket);
     }
 
-    void chooseTroll(ServerPlayerEntity player) {
-        // At least two names are needed, or the loop below could never find a victim different
-        // from the troll.
-        if(Gear.getMainConfig().getTrollConfig().getYoutubers().size() < 2) {
+    boolean chooseTroll(ServerPlayerEntity player) {
+        // At least two different names are needed, or the loop below could never find a victim
+        // different from the troll.
+        if(Gear.getMainConfig().getTrollConfig().getYoutubers().stream().map(String::toLowerCase).distinct().count() < 2) {
             PlayerUtils.send(player, "§7[§c!§7] §fA lista deve ter 2 ou mais jogadores.");
-            return;
+            return false;
         }
 
         try {
@@ -98,6 +98,7 @@ public class TrollModule extends Module {
         Gear.getMainConfig().getTrollConfig().setCurrentTroll(this.troll);
         Gear.getMainConfig().getTrollConfig().setCurrentTrolled(this.trolled);
         Gear.saveConfig();
+        return true;
     }
 
     String getRandom(Random random) {

@@ -26,11 +26,9 @@ public class TrollModule extends Module {
     @Override
     public void init() {
         MainConfig.TrollConfig config = Gear.getMainConfig().getTrollConfig();
-        // Loaded even when disabled, so stop saves the stored pair back unchanged.
+        // Loaded whether or not the module is enabled, so stop saves the stored pair back unchanged.
         troll = config.getCurrentTroll();
         trolled = config.getCurrentTrolled();
-        if(!config.isEnabled())
-            return;
     }
 
     @Override

@@ -32,9 +32,9 @@ public class Registry {
   public static RegistryObject<CustomArmor> CHESTPLATE =
       init.createItem("hidden_chestplate", () -> new CustomArmor(
           CustomArmorMaterial.BASE, EquipmentSlotType.CHEST));
-  public static RegistryObject<CustomArmor> HAPPY =
-      init.createItem("hidden_helmet", () -> new CustomArmor(CustomArmorMaterial.BASE, EquipmentSlotType.HEAD));
   public static RegistryObject<CustomArmor> HELMET =
+      init.createItem("hidden_helmet", () -> new CustomArmor(CustomArmorMaterial.BASE, EquipmentSlotType.HEAD));
+  public static RegistryObject<CustomArmor> HAPPY =
       init.createItem("hidden_happy", () -> new CustomArmor(CustomArmorMaterial.HAPPY, EquipmentSlotType.HEAD));
   public static RegistryObject<CustomArmor> SAD =
       init.createItem("hidden_sad", () -> new CustomArmor(CustomArmorMaterial.SAD, EquipmentSlotType.HEAD));

@@ -21,13 +21,12 @@ public class PacketManager {
     // The version string is a fixed literal. Both sides accept only an exactly equal string, so
     // changing it makes peers on the old value incompatible.
     final String PROTOCOL_VERSION = "http.protocol.version";
-    SimpleChannel channel = NetworkRegistry.newSimpleChannel(
+    return NetworkRegistry.newSimpleChannel(
             new ResourceLocation(MODID, "connection"),
             () -> PROTOCOL_VERSION,
             PROTOCOL_VERSION::equals,
             PROTOCOL_VERSION::equals
     );
-    return channel;
   }
 
   /**
@@ -36,9 +35,9 @@ public class PacketManager {
    */
   private static int messageID = 0;
 
-  public static <T> void addNetworkMessage(SimpleChannel ch, Class<T> messageType, BiConsumer<T, PacketBuffer> encoded, Function<PacketBuffer, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer){
+  public static <T> void addNetworkMessage(SimpleChannel ch, Class<T> messageType, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer){
     // The id is used before it is incremented, so the first message gets 0.
-    ch.registerMessage(messageID, messageType, encoded, decoder, messageConsumer);
+    ch.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
     messageID++;
   }
 

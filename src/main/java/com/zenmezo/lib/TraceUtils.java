@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -74,7 +73,7 @@ public class TraceUtils {
   @Nullable
   public static RayTraceResult rayTraceBlock(PlayerEntity player) {
     // reach distance
-    double dist = player.func_233637_b_((Attribute) ForgeMod.REACH_DISTANCE.get());
+    double dist = player.func_233637_b_(ForgeMod.REACH_DISTANCE.get());
     // The full attribute value is used only when func_184812_l_ is true. Otherwise it is 0.5
     // shorter, so 5.0 gives 4.5.
     return rayTraceBlock(player, player.func_184812_l_() ? dist : dist - 0.5);

@@ -79,10 +79,8 @@ public class  Init {
      */
     public <B extends Block> RegistryObject<B> createBlock(String name, Supplier<? extends B> supplier, ItemGroup itemGroup) {
         RegistryObject<B> block = BLOCKS.register(name, supplier);
-        Item.Properties properties = (new Item.Properties()).func_200916_a(itemGroup);
-        ITEMS.register(name, () -> {
-            return new BlockItem(block.get(), properties);
-        });
+        Item.Properties properties = new Item.Properties().func_200916_a(itemGroup);
+        ITEMS.register(name, () -> new BlockItem(block.get(), properties));
         return block;
     }
 

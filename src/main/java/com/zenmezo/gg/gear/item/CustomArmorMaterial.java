@@ -6,7 +6,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.LazyValue;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -20,34 +19,22 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public enum CustomArmorMaterial implements IArmorMaterial {
     BASE("base", 5, new int[]{1, 2, 3, 1}, 15,
             SoundEvents.field_187728_s, 0.0F, 0.0F,
-            () -> {
-                return Ingredient.func_199804_a(new IItemProvider[]{Items.field_151116_aA});
-            }),
+            () -> Ingredient.func_199804_a(Items.field_151116_aA)),
     HAPPY("happy", 5, new int[]{1, 2, 3, 1}, 15,
             SoundEvents.field_187728_s, 0.0F, 0.0F,
-            () -> {
-                return Ingredient.func_199804_a(new IItemProvider[]{Items.field_151116_aA});
-            }),
+            () -> Ingredient.func_199804_a(Items.field_151116_aA)),
     SAD("sad", 5, new int[]{1, 2, 3, 1}, 15,
             SoundEvents.field_187728_s, 0.0F, 0.0F,
-            () -> {
-                return Ingredient.func_199804_a(new IItemProvider[]{Items.field_151116_aA});
-            }),
+            () -> Ingredient.func_199804_a(Items.field_151116_aA)),
     EVIL("evil", 5, new int[]{1, 2, 3, 1}, 15,
             SoundEvents.field_187728_s, 0.0F, 0.0F,
-            () -> {
-                return Ingredient.func_199804_a(new IItemProvider[]{Items.field_151116_aA});
-            }),
+            () -> Ingredient.func_199804_a(Items.field_151116_aA)),
     LOVE("love", 5, new int[]{1, 2, 3, 1}, 15,
             SoundEvents.field_187728_s, 0.0F, 0.0F,
-            () -> {
-        return Ingredient.func_199804_a(new IItemProvider[]{Items.field_151116_aA});
-    }),
+            () -> Ingredient.func_199804_a(Items.field_151116_aA)),
     EMBARRASSED("embarrassed", 5, new int[]{1, 2, 3, 1}, 15,
             SoundEvents.field_187728_s, 0.0F, 0.0F,
-            () -> {
-        return Ingredient.func_199804_a(new IItemProvider[]{Items.field_151116_aA});
-    });
+            () -> Ingredient.func_199804_a(Items.field_151116_aA));
 
     /**
      * Base values per slot index; func_200896_a multiplies one of them by durabilityMultiplier.

@@ -47,7 +47,7 @@ public class MainConfig {
          * Stays null until set, and is written to the file as null.
          */
         private String currentTroll = null;
-        private String currentTrolled = null;;
+        private String currentTrolled = null;
 
         public boolean isEnabled() {
             return enabled;

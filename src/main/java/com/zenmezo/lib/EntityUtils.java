@@ -37,15 +37,15 @@ public class EntityUtils {
    * looked up through the player's world.
    */
   public static List<ItemStack> getMobDrops(LivingEntity entity, PlayerEntity player, DamageSource source) {
-    ResourceLocation resourcelocation = entity.func_213346_cF();
-    LootTable loottable = player.field_70170_p.func_73046_m().func_200249_aQ().func_186521_a(resourcelocation);
-    LootContext.Builder lootcontext$builder = createLootContext(true, source, entity, player);
+    ResourceLocation lootTableId = entity.func_213346_cF();
+    LootTable lootTable = player.field_70170_p.func_73046_m().func_200249_aQ().func_186521_a(lootTableId);
+    LootContext.Builder contextBuilder = createLootContext(true, source, entity, player);
 
 
 
     // The context is built against this parameter set, so the parameters must fit it.
-    LootContext ctx = lootcontext$builder.func_216022_a(LootParameterSets.field_216263_d);
-    return loottable.func_216113_a(ctx);
+    LootContext ctx = contextBuilder.func_216022_a(LootParameterSets.field_216263_d);
+    return lootTable.func_216113_a(ctx);
   }
 
 

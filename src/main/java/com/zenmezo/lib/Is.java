@@ -7,8 +7,8 @@ public class Is {
   /**
    * Reads the same flag as the World overload, taken from the entity's own world.
    */
-  public static boolean isClientSide(Entity world) {
-    return world.field_70170_p.field_72995_K;
+  public static boolean isClientSide(Entity entity) {
+    return entity.field_70170_p.field_72995_K;
   }
 
   public static boolean isClientSide(World level) {

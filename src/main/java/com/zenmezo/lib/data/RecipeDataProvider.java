@@ -75,9 +75,9 @@ public abstract class RecipeDataProvider extends RecipeProvider {
             RegistryObject<?> item,
             Consumer<ShapelessRecipeBuilder> shapelessConsumer
     ) {
-        ShapelessRecipeBuilder shaped = ShapelessRecipeBuilder.func_200486_a((IItemProvider) item.get());
-        shapelessConsumer.accept(shaped);
-        shaped
+        ShapelessRecipeBuilder shapeless = ShapelessRecipeBuilder.func_200486_a((IItemProvider) item.get());
+        shapelessConsumer.accept(shapeless);
+        shapeless
                 .func_200490_a(item.get().getRegistryName().func_110623_a())
                 .func_200483_a("has_planks", func_200409_a(ItemTags.field_199905_b))
                 .func_200482_a(consumer);
@@ -89,9 +89,9 @@ public abstract class RecipeDataProvider extends RecipeProvider {
             int count,
             Consumer<ShapelessRecipeBuilder> shapelessConsumer
     ) {
-        ShapelessRecipeBuilder shaped = ShapelessRecipeBuilder.func_200488_a((IItemProvider) item.get(), count);
-        shapelessConsumer.accept(shaped);
-        shaped
+        ShapelessRecipeBuilder shapeless = ShapelessRecipeBuilder.func_200488_a((IItemProvider) item.get(), count);
+        shapelessConsumer.accept(shapeless);
+        shapeless
                 .func_200490_a(item.get().getRegistryName().func_110623_a())
                 .func_200483_a("has_planks", func_200409_a(ItemTags.field_199905_b))
                 .func_200482_a(consumer);

@@ -81,14 +81,14 @@ public class ModuleCommand {
               it.getSource().func_197030_a(new StringTextComponent("§d[Gear] §fListing modules."), true);
               // Lists every registered module, loaded or not, one per line with a capitalised
               // name; for example, "walls" shows as "Walls".
-              String collect = ModuleManager.MODULES
+              String list = ModuleManager.MODULES
                   .stream()
-                  .map(i -> {
-                    boolean loaded = ModuleManager.LOADED_MODULES.contains(i);
-                    return "§7 - §8[§d"+StringUtils.capitalize(i.getName())+"§8] " + (loaded? "§aLoaded":"§cUnloaded");
+                  .map(module -> {
+                    boolean loaded = ModuleManager.LOADED_MODULES.contains(module);
+                    return "§7 - §8[§d"+StringUtils.capitalize(module.getName())+"§8] " + (loaded? "§aLoaded":"§cUnloaded");
                   })
                   .collect(Collectors.joining("\n"));
-              it.getSource().func_197030_a(new StringTextComponent( collect ), true);
+              it.getSource().func_197030_a(new StringTextComponent( list ), true);
               return 1;
             })
         )

@@ -174,10 +174,10 @@ public class SoulBoundModule extends Module {
         for (int i = 0; i < list.size(); i++) {
             // Entries are matched by comparing the enchantment's registry id with each compound's
             // "id" string.
-            String s = Registry.SOULBOUND_ENCHANTMENT.getId().toString();
+            String soulboundId = Registry.SOULBOUND_ENCHANTMENT.getId().toString();
             CompoundNBT compound = list.func_150305_b(i);
             String id = compound.func_74779_i("id");
-            if (s.equals(id)) {
+            if (soulboundId.equals(id)) {
                 list.remove(i);
                 if (list.size() == 0) {
                     stack.func_77978_p().func_82580_o("Enchantments");
